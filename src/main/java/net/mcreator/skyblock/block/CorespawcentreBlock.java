@@ -1,0 +1,17 @@
+package net.mcreator.skyblock.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class CorespawcentreBlock extends Block {
+
+    public CorespawcentreBlock() {
+        super(BlockBehaviour.Properties
+                .m_284310_()
+                .m_280658_(NoteBlockInstrument.BASEDRUM)
+                .m_60918_(SoundType.f_56742_)
+                .m_60913_(1.0F, 10.0F));
+    }
+}

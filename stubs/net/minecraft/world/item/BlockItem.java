@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's BlockItem: made, it is the item of its block.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+
+    public BlockItem(Block block, Item.Properties properties) {
+        super(properties);
+        f_41373_.put(block, this);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Rotation.
+package net.minecraft.world.level.block;
+
+public enum Rotation {
+    NONE,
+    CLOCKWISE_90,
+    CLOCKWISE_180
+}
