@@ -41,13 +41,7 @@ public abstract class Level implements LevelAccessor {
     }
 
     public int m_46755_(BlockPos pos) {
-        int signal = 0;
-        for (BlockPos neighbour : neighbours(pos)) {
-            if (m_8055_(neighbour).m_60734_() == Blocks.f_50330_) {
-                signal = 15;
-            }
-        }
-        return signal;
+        return neighbours(pos).stream().anyMatch(neighbour -> m_8055_(neighbour).m_60734_() == Blocks.f_50330_) ? 15 : 0;
     }
 
     private static List<BlockPos> neighbours(BlockPos pos) {

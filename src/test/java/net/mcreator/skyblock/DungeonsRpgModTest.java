@@ -4,11 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-import net.mcreator.skyblock.init.DungeonsRpgModTabs;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -28,9 +30,9 @@ class DungeonsRpgModTest {
             Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("dungeons_rpg", id));
             assertEquals(new ResourceLocation("dungeons_rpg", id), ForgeRegistries.ITEMS.getKey(block.m_5456_()));
         }
-        assertEquals("dungeons_rpg:strucurtplus", DungeonsRpgModTabs.STRUCURTPLUS.getId().toString());
+        CreativeModeTab tab = ForgeRegistry.<CreativeModeTab>of(Registries.f_279569_.m_135782_()).getValue(new ResourceLocation("dungeons_rpg", "strucurtplus"));
         assertEquals(IDS.stream().map(id -> "dungeons_rpg:" + id).toList(),
-                DungeonsRpgModTabs.STRUCURTPLUS.get().m_260957_().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString()).toList());
+                tab.m_260957_().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString()).toList());
     }
 
     @Test
