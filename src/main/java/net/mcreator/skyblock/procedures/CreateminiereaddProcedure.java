@@ -99,14 +99,14 @@ public class CreateminiereaddProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate _structuretemplate = _level.m_215082_().m_230359_(new ResourceLocation("dungeons_rpg", "scheletro_stone"));
 					if (_structuretemplate != null)
-						_structuretemplate.m_230328_(_level, BlockPos.m_274561_((x + 2), y, (z + 6)), BlockPos.m_274561_((x + 2), y, (z + 6)),
+						_structuretemplate.m_230328_(_level, BlockPos.m_274561_((x + 2), y, (z - 20)), BlockPos.m_274561_((x + 2), y, (z - 20)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 				DungeonsRpgMod.queueServerWork(2, () -> {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate _structuretemplate = _level.m_215082_().m_230359_(new ResourceLocation("dungeons_rpg", "tunell_create"));
 						if (_structuretemplate != null)
-							_structuretemplate.m_230328_(_level, BlockPos.m_274561_((x + 2), y, (z + 6)), BlockPos.m_274561_((x + 2), y, (z + 6)),
+							_structuretemplate.m_230328_(_level, BlockPos.m_274561_((x + 2), y, (z - 20)), BlockPos.m_274561_((x + 2), y, (z - 20)),
 									new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 					DungeonsRpgMod.queueServerWork(3, () -> {
@@ -125,14 +125,14 @@ public class CreateminiereaddProcedure {
 				if (world instanceof ServerLevel _level) {
 					StructureTemplate _structuretemplate = _level.m_215082_().m_230359_(new ResourceLocation("dungeons_rpg", "scheletro_stone"));
 					if (_structuretemplate != null)
-						_structuretemplate.m_230328_(_level, BlockPos.m_274561_((x + 2), y, (z - 20)), BlockPos.m_274561_((x + 2), y, (z - 20)),
+						_structuretemplate.m_230328_(_level, BlockPos.m_274561_((x + 2), y, (z + 6)), BlockPos.m_274561_((x + 2), y, (z + 6)),
 								new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 				DungeonsRpgMod.queueServerWork(2, () -> {
 					if (world instanceof ServerLevel _level) {
 						StructureTemplate _structuretemplate = _level.m_215082_().m_230359_(new ResourceLocation("dungeons_rpg", "tunell_create"));
 						if (_structuretemplate != null)
-							_structuretemplate.m_230328_(_level, BlockPos.m_274561_((x + 2), y, (z - 20)), BlockPos.m_274561_((x + 2), y, (z - 20)),
+							_structuretemplate.m_230328_(_level, BlockPos.m_274561_((x + 2), y, (z + 6)), BlockPos.m_274561_((x + 2), y, (z + 6)),
 									new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 					DungeonsRpgMod.queueServerWork(3, () -> {

@@ -69,7 +69,7 @@ public class Spawaddonblock2Procedure {
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("dungeons_rpg", "tunnel_15"));
 				if (template != null) {
-					template.m_230328_(_level, BlockPos.m_274561_(x + 2, y, z + 6), BlockPos.m_274561_(x + 2, y, z + 6),
+					template.m_230328_(_level, BlockPos.m_274561_(x + 2, y, z - 20), BlockPos.m_274561_(x + 2, y, z - 20),
 							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}
@@ -90,7 +90,7 @@ public class Spawaddonblock2Procedure {
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("dungeons_rpg", "tunnel_15"));
 				if (template != null) {
-					template.m_230328_(_level, BlockPos.m_274561_(x + 2, y, z - 20), BlockPos.m_274561_(x + 2, y, z - 20),
+					template.m_230328_(_level, BlockPos.m_274561_(x + 2, y, z + 6), BlockPos.m_274561_(x + 2, y, z + 6),
 							new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}

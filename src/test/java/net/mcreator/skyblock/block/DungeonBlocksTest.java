@@ -96,13 +96,16 @@ class DungeonBlocksTest {
     }
 
     @ParameterizedTest
-    @CsvSource({"spaw_2, tunnel_15", "spawminiera, tunnel_miniera", "spawcreate, tunell_create"})
-    void bedrockLeavesOutOnlyTheCorridorOnItsSide(String spawner, String corridor) {
+    @CsvSource({"spaw_2, tunnel_15, -6, 2 64 -20", "spaw_2, tunnel_15, 7, 2 64 6", "spawminiera, tunnel_miniera, -6, 2 64 -20",
+            "spawminiera, tunnel_miniera, 7, 2 64 6", "spawcreate, tunell_create, -6, 2 64 -20", "spawcreate, tunell_create, 7, 2 64 6"})
+    void bedrockLeavesOutOnlyTheCorridorsOnItsSides(String spawner, String corridor, int bedrockZ, String corridorOnThatSide) {
         set(6, 64, 0, Blocks.f_50752_);
+        set(0, 64, bedrockZ, Blocks.f_50752_);
         set(0, 64, 0, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("dungeons_rpg", spawner)));
         ticks(10);
         for (String place : CORRIDORS) {
-            assertEquals(!place.startsWith("6 64 -2"), level.events.contains("structure dungeons_rpg:" + corridor + " " + place), place);
+            boolean closed = place.startsWith("6 64 -2") || place.startsWith(corridorOnThatSide + " ");
+            assertEquals(!closed, level.events.contains("structure dungeons_rpg:" + corridor + " " + place), place);
         }
     }
 
