@@ -35,11 +35,8 @@ public class Spawaddonblock2Procedure {
 				if (Math.random() < 0.5) {
 					if (DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze > 0) {
 						world.m_7731_(BlockPos.m_274561_(x + 11 + 15, y, z), DungeonsRpgModBlocks.SPAW_2.get().m_49966_(), 3);
-						{
-							double _setval = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
-							DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = _setval;
-							DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
-						}
+						DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
+						DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
 			});
@@ -56,11 +53,8 @@ public class Spawaddonblock2Procedure {
 				if (Math.random() < 0.5) {
 					if (DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze > 0) {
 						world.m_7731_(BlockPos.m_274561_(x - 11 - 15, y, z), DungeonsRpgModBlocks.SPAW_2.get().m_49966_(), 3);
-						{
-							double _setval = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
-							DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = _setval;
-							DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
-						}
+						DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
+						DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
 			});
@@ -77,11 +71,8 @@ public class Spawaddonblock2Procedure {
 				if (Math.random() < 0.5) {
 					if (DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze > 0) {
 						world.m_7731_(BlockPos.m_274561_(x, y, z - 11 - 15), DungeonsRpgModBlocks.SPAW_2.get().m_49966_(), 3);
-						{
-							double _setval = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
-							DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = _setval;
-							DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
-						}
+						DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
+						DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
 			});
@@ -98,11 +89,8 @@ public class Spawaddonblock2Procedure {
 				if (Math.random() < 0.5) {
 					if (DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze > 0) {
 						world.m_7731_(BlockPos.m_274561_(x, y, z + 11 + 15), DungeonsRpgModBlocks.SPAW_2.get().m_49966_(), 3);
-						{
-							double _setval = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
-							DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = _setval;
-							DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
-						}
+						DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
+						DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
 			});
