@@ -15,10 +15,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public class CreatedungeonsProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		{
-			BlockPos _pos = BlockPos.m_274561_(x, y, z);
-			world.m_7731_(_pos, Blocks.f_50016_.m_49966_(), 3);
-		}
+		world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 		if (world instanceof ServerLevel _level) {
 			StructureTemplate _structuretemplate = _level.m_215082_().m_230359_(new ResourceLocation("dungeons_rpg", "scheletro_stone_aria"));
 			if (_structuretemplate != null)
@@ -49,10 +46,7 @@ public class CreatedungeonsProcedure {
 					}
 					DungeonsRpgMod.queueServerWork(3, () -> {
 						if (Math.random() < 0.5 && DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze > 0) {
-							{
-								BlockPos _pos = BlockPos.m_274561_((x + 11 + 15), y, z);
-								world.m_7731_(_pos, ((DungeonsRpgModBlocks.SPAWCREATE.get()).m_49966_()), 3);
-							}
+							world.m_7731_(BlockPos.m_274561_((x + 11 + 15), y, z), DungeonsRpgModBlocks.SPAWCREATE.get().m_49966_(), 3);
 							DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
 							DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
 						}
@@ -75,10 +69,7 @@ public class CreatedungeonsProcedure {
 					}
 					DungeonsRpgMod.queueServerWork(3, () -> {
 						if (Math.random() < 0.5 && DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze > 0) {
-							{
-								BlockPos _pos = BlockPos.m_274561_((x - 11 - 15), y, z);
-								world.m_7731_(_pos, ((DungeonsRpgModBlocks.SPAWCREATE.get()).m_49966_()), 3);
-							}
+							world.m_7731_(BlockPos.m_274561_((x - 11 - 15), y, z), DungeonsRpgModBlocks.SPAWCREATE.get().m_49966_(), 3);
 							DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
 							DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
 						}
@@ -101,10 +92,7 @@ public class CreatedungeonsProcedure {
 					}
 					DungeonsRpgMod.queueServerWork(3, () -> {
 						if (Math.random() < 0.5 && DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze > 0) {
-							{
-								BlockPos _pos = BlockPos.m_274561_(x, y, (z - 11 - 15));
-								world.m_7731_(_pos, ((DungeonsRpgModBlocks.SPAWCREATE.get()).m_49966_()), 3);
-							}
+							world.m_7731_(BlockPos.m_274561_(x, y, (z - 11 - 15)), DungeonsRpgModBlocks.SPAWCREATE.get().m_49966_(), 3);
 							DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
 							DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
 						}
@@ -127,10 +115,7 @@ public class CreatedungeonsProcedure {
 					}
 					DungeonsRpgMod.queueServerWork(3, () -> {
 						if (Math.random() < 0.5 && DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze > 0) {
-							{
-								BlockPos _pos = BlockPos.m_274561_(x, y, (z + 11 + 15));
-								world.m_7731_(_pos, ((DungeonsRpgModBlocks.SPAWCREATE.get()).m_49966_()), 3);
-							}
+							world.m_7731_(BlockPos.m_274561_(x, y, (z + 11 + 15)), DungeonsRpgModBlocks.SPAWCREATE.get().m_49966_(), 3);
 							DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
 							DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
 						}

@@ -15,10 +15,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public class CreateminiereaddProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		{
-			BlockPos _pos = BlockPos.m_274561_(x, y, z);
-			world.m_7731_(_pos, Blocks.f_50016_.m_49966_(), 3);
-		}
+		world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 		if (world instanceof ServerLevel _level) {
 			StructureTemplate _structuretemplate = _level.m_215082_().m_230359_(new ResourceLocation("dungeons_rpg", "scheletro_stone_aria"));
 			if (_structuretemplate != null)
@@ -59,10 +56,7 @@ public class CreateminiereaddProcedure {
 					}
 					DungeonsRpgMod.queueServerWork(3, () -> {
 						if (Math.random() < 0.5 && DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze > 0) {
-							{
-								BlockPos _pos = BlockPos.m_274561_((x + 11 + 15), y, z);
-								world.m_7731_(_pos, ((DungeonsRpgModBlocks.SPAWMINIERA.get()).m_49966_()), 3);
-							}
+							world.m_7731_(BlockPos.m_274561_((x + 11 + 15), y, z), DungeonsRpgModBlocks.SPAWMINIERA.get().m_49966_(), 3);
 							DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
 							DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
 						}
@@ -85,10 +79,7 @@ public class CreateminiereaddProcedure {
 					}
 					DungeonsRpgMod.queueServerWork(3, () -> {
 						if (Math.random() < 0.5 && DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze > 0) {
-							{
-								BlockPos _pos = BlockPos.m_274561_((x - 11 - 15), y, z);
-								world.m_7731_(_pos, ((DungeonsRpgModBlocks.SPAWMINIERA.get()).m_49966_()), 3);
-							}
+							world.m_7731_(BlockPos.m_274561_((x - 11 - 15), y, z), DungeonsRpgModBlocks.SPAWMINIERA.get().m_49966_(), 3);
 							DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
 							DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
 						}
@@ -111,10 +102,7 @@ public class CreateminiereaddProcedure {
 					}
 					DungeonsRpgMod.queueServerWork(3, () -> {
 						if (Math.random() < 0.5 && DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze > 0) {
-							{
-								BlockPos _pos = BlockPos.m_274561_(x, y, (z - 11 - 15));
-								world.m_7731_(_pos, ((DungeonsRpgModBlocks.SPAWMINIERA.get()).m_49966_()), 3);
-							}
+							world.m_7731_(BlockPos.m_274561_(x, y, (z - 11 - 15)), DungeonsRpgModBlocks.SPAWMINIERA.get().m_49966_(), 3);
 							DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
 							DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
 						}
@@ -137,10 +125,7 @@ public class CreateminiereaddProcedure {
 					}
 					DungeonsRpgMod.queueServerWork(3, () -> {
 						if (Math.random() < 0.5 && DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze > 0) {
-							{
-								BlockPos _pos = BlockPos.m_274561_(x, y, (z + 11 + 15));
-								world.m_7731_(_pos, ((DungeonsRpgModBlocks.SPAWMINIERA.get()).m_49966_()), 3);
-							}
+							world.m_7731_(BlockPos.m_274561_(x, y, (z + 11 + 15)), DungeonsRpgModBlocks.SPAWMINIERA.get().m_49966_(), 3);
 							DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze = DungeonsRpgModVariables.MapVariables.get(world).massimo_stanze - 1;
 							DungeonsRpgModVariables.MapVariables.get(world).syncData(world);
 						}
